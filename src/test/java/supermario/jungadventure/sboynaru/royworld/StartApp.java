@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -41,9 +40,9 @@ public class StartApp {
 		shadowOf(Looper.getMainLooper()).runToEndOfTasks();
 		ActivityController<? extends Activity> game = open(printWhatFollows(splash));
 		String taps = System.getProperty("taps", "");
-		for (String label : taps.isEmpty() ? new String[0] : taps.split(",")) {
-			System.out.println("== tap " + label.trim());
-			tap(game.get(), label.trim());
+		for (String label : taps.isEmpty() ? new String[0] : taps.trim().split("\\s*,\\s*")) {
+			System.out.println("== tap " + label);
+			tap(game.get(), label);
 			shadowOf(Looper.getMainLooper()).idle();
 			printWhatFollows(game);
 		}
