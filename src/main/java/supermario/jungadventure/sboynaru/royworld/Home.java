@@ -51,8 +51,7 @@ public class Home extends GameActivity implements AbsOPS{
 	private void loadData() {
 		properties = new Properties();
 		mapStrings = new HashMap<Integer, String>();
-		try {
-			InputStream	in = this.getAssets().open("string.data");
+		try (InputStream in = this.getAssets().open("string.data")) {
 			properties.load(in);
 			Enumeration<Object> keys = properties.keys();
 			// each entry maps a string key to its resource id
@@ -86,9 +85,7 @@ public class Home extends GameActivity implements AbsOPS{
 	private void loadData_source() {
 		properties2 = new Properties();
 		mapStringsSource = new HashMap<String, String>();
-		try {
-			InputStream 
-			in = this.getAssets().open("source.data");
+		try (InputStream in = this.getAssets().open("source.data")) {
 			properties2.load(in);
 			Enumeration<Object> keys = properties2.keys();
 			// each entry maps a string key to its text
