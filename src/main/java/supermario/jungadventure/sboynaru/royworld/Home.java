@@ -22,7 +22,7 @@ public class Home extends GameActivity implements AbsOPS{
 	HashMap<Integer, String> mapStrings;
 	Properties properties;
 	HashMap<String, String> mapStringsSource;
-	Properties properties2;
+	Properties propertiesSource;
 	int countHome = 0;
 	int countagain = 0;
 	@Override
@@ -83,15 +83,15 @@ public class Home extends GameActivity implements AbsOPS{
 	 * out.
 	 */
 	private void loadData_source() {
-		properties2 = new Properties();
+		propertiesSource = new Properties();
 		mapStringsSource = new HashMap<String, String>();
 		try (InputStream in = this.getAssets().open("source.data")) {
-			properties2.load(in);
-			Enumeration<Object> keys = properties2.keys();
+			propertiesSource.load(in);
+			Enumeration<Object> keys = propertiesSource.keys();
 			// each entry maps a string key to its text
 			while (keys.hasMoreElements()) {
 				String key = (String) keys.nextElement();
-				String value = properties2.getProperty(key);
+				String value = propertiesSource.getProperty(key);
 				if (!TextUtils.isEmpty(value)) {
 					value = value.trim();
 					try {
