@@ -113,7 +113,7 @@ public class Home extends GameActivity implements AbsOPS{
 			Log.d("oPrisonbreak", "NextLevel");
 		}
     	// For an unknown id the key is null, and HashMap returns null for it, so the result is "".
-    	return (value != null)?mapStringsSource.get(key):"";
+    	return (value != null)?value:"";
     }	
 	@Override
 	protected void onDestroy() {
